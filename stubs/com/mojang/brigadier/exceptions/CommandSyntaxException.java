@@ -1,0 +1,3 @@
+// Brigadier stand-in.
+package com.mojang.brigadier.exceptions;
+public class CommandSyntaxException extends Exception{public CommandSyntaxException(String m){super(m);}}

@@ -1,0 +1,3 @@
+// Minecraft stand-in.
+package net.minecraft.network.syncher;
+public final class EntityDataAccessor<T>{}

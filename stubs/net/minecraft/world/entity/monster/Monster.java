@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.monster;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.Level;
+public abstract class Monster extends Mob{protected Monster(EntityType<? extends Monster> t,Level l){super(t,l);}
+public static AttributeSupplier.Builder m_33035_(){return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_,20).m_22268_(Attributes.f_22279_,.7).m_22268_(Attributes.f_22277_,16).m_22268_(Attributes.f_22281_,2);}}

@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.state.properties.Property;
+public class StairBlock extends Block{public static final Property<Direction> f_56841_=new Property<>("facing"); public StairBlock(String id){super(id,'p',0);}}
