@@ -44,7 +44,7 @@ private static void lampOmen(ServerLevel level, BlockPos center) {
 for (int x=-16; x<=16; ++x) for (int z=-16; z<=16; ++z) {
 BlockPos p = center.m_7918_(x,0,z);
 if (!level.m_46805_(p)) continue;
-BlockPos air = level.m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,p).m_7495_();
+BlockPos air = level.m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,p);
 if (!level.m_8055_(air).m_60713_(Blocks.f_50081_) || !level.m_8055_(air.m_7495_()).m_60713_(Blocks.f_50132_)) continue;
 var data = dev.lick.LickWorldData.get(level); long chunk = level.m_46745_(air).m_7697_().m_45588_();
 if (data.hasLamp(chunk)) continue;
