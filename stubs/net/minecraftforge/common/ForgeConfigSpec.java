@@ -13,8 +13,8 @@ public void set(T v){spec.config.set(path,v);}}
 public static class BooleanValue extends ConfigValue<Boolean>{} public static class IntValue extends ConfigValue<Integer>{} public static class DoubleValue extends ConfigValue<Double>{}
 public static class Builder{final List<String> path=new ArrayList<>(); final List<ConfigValue<?>> values=new ArrayList<>(); String comment;
 public Builder push(String s){path.add(s);return this;} public Builder pop(){path.remove(path.size()-1);return this;} public Builder comment(String c){comment=c;return this;}
-<T,V extends ConfigValue<T>> V add(V v,String key,T def,Predicate<Object> ok,String range){v.path=new ArrayList<>(path);v.path.add(key);v.def=def;v.valid=ok;v.comment=" "+comment+range;comment=null;values.add(v);return v;}
-public BooleanValue define(String k,boolean d){return add(new BooleanValue(),k,d,o->o instanceof Boolean,"");}
-public IntValue defineInRange(String k,int d,int min,int max){return add(new IntValue(),k,d,o->o instanceof Integer i&&i>=min&&i<=max,"\n Range: "+min+" ~ "+max);}
-public DoubleValue defineInRange(String k,double d,double min,double max){return add(new DoubleValue(),k,d,o->o instanceof Number n&&n.doubleValue()>=min&&n.doubleValue()<=max,"\n Range: "+min+" ~ "+max);}
+<T,V extends ConfigValue<T>> V add(V v,String key,T def,Predicate<Object> ok){v.path=new ArrayList<>(path);v.path.add(key);v.def=def;v.valid=ok;v.comment=" "+comment;comment=null;values.add(v);return v;}
+public BooleanValue define(String k,boolean d){return add(new BooleanValue(),k,d,o->o instanceof Boolean);}
+public IntValue defineInRange(String k,int d,int min,int max){return add(new IntValue(),k,d,o->o instanceof Integer i&&i>=min&&i<=max);}
+public DoubleValue defineInRange(String k,double d,double min,double max){return add(new DoubleValue(),k,d,o->o instanceof Number n&&n.doubleValue()>=min&&n.doubleValue()<=max);}
 public ForgeConfigSpec build(){ForgeConfigSpec s=new ForgeConfigSpec(values);values.forEach(v->v.spec=s);return s;}}}

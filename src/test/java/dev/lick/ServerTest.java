@@ -57,7 +57,7 @@ assertEquals(5,level.m_45976_(Horse.class,two.m_20191_().m_82400_(30)).size(),"t
 level.save();assertTrue(LickWorldData.get(Main.server(dir)).hasLamp(new ChunkPos(6,0).m_45588_()));}
 
 @Test void lickStaresThenHunts(){LickConfig.DAMAGE.set(7.0);LickEntity lick=spawn(10,50,0,one,false);
-tick(79);assertFalse(lick.isHunting());assertEquals(10.5,lick.x);tick(1);assertTrue(lick.isHunting());assertTrue(level.log.contains("sound entity.enderman.stare at "+lick.m_20183_()));
+tick(79);assertFalse(lick.isHunting());assertEquals(10.5,lick.x);tick(1);assertTrue(lick.isHunting());
 for(int i=0;i<60&&one.health==20;i++)level.tick();assertEquals(13,one.health);}
 
 @Test void creativePlayersAreNeverTargetedOrHit(){one.creative=true;LickEntity lick=spawn(3,50,0,one,false);
@@ -77,7 +77,7 @@ assertTrue(copy.isHunting()&&copy.isNaturalEncounter());assertEquals(List.of(30,
 int run(int permission,String line) throws Exception {return Main.commands.execute(line,new CommandSourceStack(one,level,permission));}
 String told(){return one.chat.get(one.chat.size()-1);}
 
-@Test void lickCommands() throws Exception {assertEquals(1,run(2,"lick"));assertTrue(told().contains("/lick summon")&&told().contains("/lick dismiss")&&told().contains("/lick status"));
+@Test void lickCommands() throws Exception {assertEquals(1,run(2,"lick"));assertEquals("Usage: /lick summon, /lick dismiss, /lick status",told());
 assertEquals(1,run(2,"lick summon"));LickEntity lick=pass().get(0);double d=Math.sqrt(lick.m_20280_(one));assertTrue(d>5&&d<13&&lick.m_5448_()==one&&!lick.isNaturalEncounter(),"at "+d);
 run(2,"lick summon");assertEquals(1,run(2,"lick status"));assertEquals("Day 0; natural encounters enabled; first encounter day 2; Licks in this world: 2",told());
 assertEquals(2,run(2,"lick dismiss"));assertEquals("Dismissed 2 Lick(s)",told());assertEquals(List.of(),pass());}

@@ -1,5 +1,4 @@
-// Stand-in: the game's start. Loads the mods as Forge does, sets them up, draws the title and pause screens into run/screenshots,
-// then runs the integrated server at 20 ticks a second with each line of standard input as player one's command.
+// Stand-in: the game's start (README).
 package net.minecraft.client.main;
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
@@ -65,7 +64,6 @@ modBus(new EntityRenderersEvent.RegisterLayerDefinitions(LAYERS));modBus(new Ent
 System.out.println("Registered entities "+ForgeRegistries.ENTITY_TYPES.keySet()+", items "+ForgeRegistries.ITEMS.keySet()+", features "+ForgeRegistries.FEATURES.keySet());}
 static void modBus(Object e){MOD_BUSES.forEach(b->b.post(e));}
 public static BufferedImage screen(Screen s,int w,int h){s.init(w,h);BufferedImage i=new BufferedImage(w*2,h*2,BufferedImage.TYPE_INT_ARGB);GuiGraphics g=new GuiGraphics(i,2);g.m_280509_(0,0,w,h,0xFF202028);MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(s,g));return i;}
-/** The world: stone to y 70 with grass plants, a dark tunnel at y 50 to 52 where player one stands, and a village point with a lamp, four horses and player two on the surface. */
 public static ServerLevel server(Path dir)throws Exception{ServerLevel l=new ServerLevel(dir,1,70);for(ModConfig c:ModConfig.CONFIGS)if(c.type()==ModConfig.Type.SERVER)c.spec().load(dir.resolve("serverconfig").resolve(c.fileName()));
 for(int x=-40;x<=40;x++)for(int z=-2;z<=2;z++)for(int y=50;y<53;y++)set(l,x,y,z,Blocks.f_50016_);
 for(int i=0;i<400;i++)set(l,l.f_46441_.m_188503_(257)-128,71,l.f_46441_.m_188503_(257)-128,Blocks.f_50034_);
@@ -76,7 +74,7 @@ for(int i=0;i<4;i++){Entity h=EntityType.f_20457_.m_20615_(l);h.m_7678_(94.5+i*4
 commands=new CommandDispatcher<>();LiteralArgumentBuilder<CommandSourceStack> d=Commands.m_82127_("difficulty").requires(s->s.m_6761_(2));
 for(Difficulty v:Difficulty.values())d.then(Commands.m_82127_(v.name().toLowerCase()).executes(c->{l.difficulty=v;l.log("Difficulty set to "+v);return 1;}));commands.register(d);MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands));return l;}
 static void set(ServerLevel l,int x,int y,int z,Block b){l.m_7731_(new BlockPos(x,y,z),b.m_49966_(),2);}
-/** Places, in a new chunk, each feature that a mod's forge:add_features biome modifier adds, through its placed and configured feature files. */
+/** Places the features that the mods' forge:add_features biome modifiers add. */
 @SuppressWarnings({"unchecked","rawtypes"}) static void generate(ServerLevel l,int cx,int cz)throws IOException{for(Path root:ROOTS)try(var s=Files.walk(root.resolve("data"))){for(Path f:(Iterable<Path>)s::iterator){if(!f.getParent().endsWith("forge/biome_modifier"))continue;JsonObject j=json(f);if(!j.get("type").getAsString().equals("forge:add_features"))continue;
 JsonObject p=json(root,j.get("features").getAsString(),"placed_feature");boolean pass=true;for(JsonElement e:p.getAsJsonArray("placement")){JsonObject o=e.getAsJsonObject();if(o.get("type").getAsString().equals("minecraft:rarity_filter"))pass&=l.f_46441_.m_188500_()<1.0/o.get("chance").getAsInt();}
 String type=json(root,p.get("feature").getAsString(),"configured_feature").get("type").getAsString();if(pass&&((Feature)ForgeRegistries.FEATURES.get(type)).m_142674_(new FeaturePlaceContext<>(l,new BlockPos(cx*16,l.m_141937_(),cz*16),l.f_46441_)))l.log(type+" placed in chunk "+cx+", "+cz);}}}

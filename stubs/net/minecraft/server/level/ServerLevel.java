@@ -15,7 +15,7 @@ public class ServerLevel extends Level implements WorldGenLevel{public final Lis
 public ServerLevel(Path dir,long seed,int ground){super(seed,ground);storage=new DimensionDataStorage(dir.resolve("data"));}
 public List<ServerPlayer> m_6907_(){List<ServerPlayer> r=new ArrayList<>();for(Entity e:entities)if(e instanceof ServerPlayer p)r.add(p);return r;}
 public Iterable<Entity> m_8583_(){return List.copyOf(entities);}
-public boolean m_8802_(BlockPos p){return villages.stream().anyMatch(v->near(v.m_123341_(),p.m_123341_())&&near(v.m_123342_(),p.m_123342_())&&near(v.m_123343_(),p.m_123343_()));}
+public boolean m_8802_(BlockPos p){return villages.stream().anyMatch(v->near(v.x(),p.x())&&near(v.y(),p.y())&&near(v.z(),p.z()));}
 static boolean near(int a,int b){return Math.abs((a>>4)-(b>>4))<=1;}
 public DimensionDataStorage m_8895_(){return storage;}
 public Difficulty m_6436_(BlockPos p){return difficulty;}

@@ -20,16 +20,16 @@ public final RandomSource f_46441_; public final boolean f_46443_=false; public 
 public final Map<BlockPos,BlockState> blocks=new HashMap<>(); public final Map<BlockPos,Object> blockEntities=new HashMap<>(); public final Set<ChunkPos> chunks=new HashSet<>(); public final List<Entity> entities=new ArrayList<>(); public final GameRules rules=new GameRules(); public final List<String> log=new ArrayList<>(); final WorldBorder border=new WorldBorder(59999968);
 protected Level(long seed,int ground){f_46441_=new RandomSource(seed);this.ground=ground;}
 public void log(String s){log.add(s);System.out.println("[Server] "+s);}
-public BlockState m_8055_(BlockPos p){BlockState s=blocks.get(p);int y=p.m_123342_();return s!=null?s:(y<=ground&&y>=m_141937_()?Blocks.f_50069_:Blocks.f_50016_).m_49966_();}
+public BlockState m_8055_(BlockPos p){BlockState s=blocks.get(p);int y=p.y();return s!=null?s:(y<=ground&&y>=m_141937_()?Blocks.f_50069_:Blocks.f_50016_).m_49966_();}
 public boolean m_7731_(BlockPos p,BlockState s,int flags){blocks.put(p,s);return true;}
 public FluidState m_6425_(BlockPos p){return m_8055_(p).m_60819_();}
 public Object m_7702_(BlockPos p){return blockEntities.get(p);}
 public int m_5736_(){return 63;} public int m_141937_(){return -64;} public int m_151558_(){return 320;}
 public boolean m_46805_(BlockPos p){return chunks.contains(m_46745_(p));}
-public ChunkPos m_46745_(BlockPos p){return new ChunkPos(p.m_123341_()>>4,p.m_123343_()>>4);}
-public BlockPos m_5452_(Heightmap.Types t,BlockPos p){int y=m_151558_();while(y>m_141937_()&&!t.test(m_8055_(new BlockPos(p.m_123341_(),y-1,p.m_123343_()))))y--;return new BlockPos(p.m_123341_(),y,p.m_123343_());}
-public boolean m_45527_(BlockPos p){for(int y=p.m_123342_()+1;y<m_151558_();y++)if(m_8055_(new BlockPos(p.m_123341_(),y,p.m_123343_())).m_60838_(this,p))return false;return true;}
-public int m_45517_(LightLayer l,BlockPos p){if(l==LightLayer.SKY)return m_45527_(p)?15:0;int b=0;for(var e:blocks.entrySet()){BlockPos q=e.getKey();b=Math.max(b,e.getValue().block().light-Math.abs(q.m_123341_()-p.m_123341_())-Math.abs(q.m_123342_()-p.m_123342_())-Math.abs(q.m_123343_()-p.m_123343_()));}return b;}
+public ChunkPos m_46745_(BlockPos p){return new ChunkPos(p.x()>>4,p.z()>>4);}
+public BlockPos m_5452_(Heightmap.Types t,BlockPos p){int y=m_151558_();while(y>m_141937_()&&!t.test(m_8055_(new BlockPos(p.x(),y-1,p.z()))))y--;return new BlockPos(p.x(),y,p.z());}
+public boolean m_45527_(BlockPos p){for(int y=p.y()+1;y<m_151558_();y++)if(m_8055_(new BlockPos(p.x(),y,p.z())).m_60838_(this,p))return false;return true;}
+public int m_45517_(LightLayer l,BlockPos p){if(l==LightLayer.SKY)return m_45527_(p)?15:0;int b=0;for(var e:blocks.entrySet()){BlockPos q=e.getKey();b=Math.max(b,e.getValue().block().light-Math.abs(q.x()-p.x())-Math.abs(q.y()-p.y())-Math.abs(q.z()-p.z()));}return b;}
 public boolean m_45772_(AABB b){for(int x=(int)Math.floor(b.minX());x<=b.maxX()-1e-7;x++)for(int y=(int)Math.floor(b.minY());y<=b.maxY()-1e-7;y++)for(int z=(int)Math.floor(b.minZ());z<=b.maxZ()-1e-7;z++)if(m_8055_(new BlockPos(x,y,z)).collides())return false;return true;}
 public boolean m_45786_(Entity e){return m_45772_(e.m_20191_())&&border.m_61937_(e.m_20183_());}
 public WorldBorder m_6857_(){return border;}

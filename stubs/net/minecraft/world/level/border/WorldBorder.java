@@ -1,4 +1,4 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.border;
 import net.minecraft.core.BlockPos;
-public record WorldBorder(double size){public boolean m_61937_(BlockPos p){return Math.abs(p.m_123341_()+.5)<size/2&&Math.abs(p.m_123343_()+.5)<size/2;}}
+public record WorldBorder(double size){public boolean m_61937_(BlockPos p){return Math.abs(p.x()+.5)<size/2&&Math.abs(p.z()+.5)<size/2;}}
