@@ -29,7 +29,7 @@ public boolean m_46805_(BlockPos p){return chunks.contains(m_46745_(p));}
 public ChunkPos m_46745_(BlockPos p){return new ChunkPos(p.x()>>4,p.z()>>4);}
 public BlockPos m_5452_(Heightmap.Types t,BlockPos p){int y=m_151558_();while(y>m_141937_()&&!t.test(m_8055_(new BlockPos(p.x(),y-1,p.z()))))y--;return new BlockPos(p.x(),y,p.z());}
 public boolean m_45527_(BlockPos p){for(int y=p.y()+1;y<m_151558_();y++)if(m_8055_(new BlockPos(p.x(),y,p.z())).m_60838_(this,p))return false;return true;}
-public int m_45517_(LightLayer l,BlockPos p){if(l==LightLayer.SKY)return m_45527_(p)?15:0;int b=0;for(var e:blocks.entrySet()){BlockPos q=e.getKey();b=Math.max(b,e.getValue().block().light-Math.abs(q.x()-p.x())-Math.abs(q.y()-p.y())-Math.abs(q.z()-p.z()));}return b;}
+public int m_45517_(LightLayer l,BlockPos p){int b=0;for(var e:blocks.entrySet()){BlockPos q=e.getKey();b=Math.max(b,e.getValue().block().light-Math.abs(q.x()-p.x())-Math.abs(q.y()-p.y())-Math.abs(q.z()-p.z()));}return b;}
 public boolean m_45772_(AABB b){for(int x=(int)Math.floor(b.minX());x<=b.maxX()-1e-7;x++)for(int y=(int)Math.floor(b.minY());y<=b.maxY()-1e-7;y++)for(int z=(int)Math.floor(b.minZ());z<=b.maxZ()-1e-7;z++)if(m_8055_(new BlockPos(x,y,z)).collides())return false;return true;}
 public boolean m_45786_(Entity e){return m_45772_(e.m_20191_())&&border.m_61937_(e.m_20183_());}
 public WorldBorder m_6857_(){return border;}

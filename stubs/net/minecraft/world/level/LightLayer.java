@@ -1,3 +1,3 @@
 // Minecraft stand-in.
 package net.minecraft.world.level;
-public enum LightLayer{SKY,BLOCK}
+public enum LightLayer{BLOCK}
