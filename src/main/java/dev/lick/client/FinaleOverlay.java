@@ -98,8 +98,8 @@ public final class FinaleOverlay {
 	// Draws the text wrapped to the given width and returns the number of lines drawn
 	private static int drawWrapped(GuiGraphics graphics, Font font, Component text, int x, int y, int width, int color) {
 		List<FormattedCharSequence> lines = font.m_92923_(text, width);
-		// Lines are drawn 10 px apart, starting at y.
-		for (int i = 0; i < lines.size(); i++) graphics.m_280649_(font, lines.get(i), x, y + i * 10, color, false);
+		// Lines are drawn 9 px apart, starting at y.
+		for (int i = 0; i < lines.size(); i++) graphics.m_280649_(font, lines.get(i), x, y + i * 9, color, false);
 		return lines.size();
 	}
 }
