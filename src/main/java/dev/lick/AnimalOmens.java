@@ -44,16 +44,16 @@ private static void lampOmen(ServerLevel level, BlockPos center) {
 for (int x=-16; x<=16; ++x) for (int z=-16; z<=16; ++z) {
 BlockPos p = center.m_7918_(x,0,z);
 if (!level.m_46805_(p)) continue;
-BlockPos air = level.m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,p);
-if (!level.m_8055_(air).m_60713_(Blocks.f_50081_) || !level.m_8055_(air.m_7495_()).m_60713_(Blocks.f_50132_)) continue;
-var data = dev.lick.LickWorldData.get(level); long chunk = level.m_46745_(air).m_7697_().m_45588_();
+BlockPos torch = level.m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,p);
+if (!level.m_8055_(torch).m_60713_(Blocks.f_50081_) || !level.m_8055_(torch.m_7495_()).m_60713_(Blocks.f_50132_)) continue;
+var data = LickWorldData.get(level); long chunk = level.m_46745_(torch).m_7697_().m_45588_();
 if (data.hasLamp(chunk)) continue;
 // A null entity stops the whole scan.
 Horse horse = EntityType.f_20457_.m_20615_(level); if (horse == null) return;
-horse.m_7678_(air.m_123341_()+.5, air.m_123342_()+1.0, air.m_123343_()+.5, 0,0);
+horse.m_7678_(torch.m_123341_()+.5, torch.m_123342_()+1.0, torch.m_123343_()+.5, 0,0);
 // The chunk is recorded only after the horse is added, so a failed add leaves the chunk open for a
 // later omen.
-if (level.m_45786_(horse)) { horse.m_6518_(level, level.m_6436_(air), MobSpawnType.EVENT, null, null); if (level.m_7967_(horse)) data.markLamp(chunk); }
+if (level.m_45786_(horse)) { horse.m_6518_(level, level.m_6436_(torch), MobSpawnType.EVENT, null, null); if (level.m_7967_(horse)) data.markLamp(chunk); }
 return;
 }
 }
