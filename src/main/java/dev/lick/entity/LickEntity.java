@@ -8,6 +8,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
@@ -172,17 +173,17 @@ public final class LickEntity extends Monster {
 	}
 
 	@Override
-	protected net.minecraft.sounds.SoundEvent m_7515_() {
+	protected SoundEvent m_7515_() {
 		return null;
 	}
 
 	@Override
-	protected net.minecraft.sounds.SoundEvent m_7975_(DamageSource source) {
+	protected SoundEvent m_7975_(DamageSource source) {
 		return SoundEvents.f_12323_;
 	}
 
 	@Override
-	protected net.minecraft.sounds.SoundEvent m_5592_() {
+	protected SoundEvent m_5592_() {
 		return SoundEvents.f_12322_;
 	}
 
