@@ -1,5 +1,7 @@
 package dev.lick.client;
 
+import dev.lick.TheLick;
+
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -15,7 +17,7 @@ import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "the_lick", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = TheLick.ID, value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public final class FinaleOverlay {
 	/**
 	 * Colours are ARGB with a full alpha byte, so each one draws opaque.

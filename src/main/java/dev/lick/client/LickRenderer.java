@@ -19,10 +19,10 @@ import net.minecraftforge.fml.common.Mod;
  * This class listens on the MOD bus, client only, because both registration events below are fired
  * there.
  */
-@Mod.EventBusSubscriber(modid = "the_lick", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = TheLick.ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public final class LickRenderer extends HumanoidMobRenderer<LickEntity, HumanoidModel<LickEntity>> {
-	public static final ModelLayerLocation LAYER = new ModelLayerLocation(new ResourceLocation("the_lick", "lick"), "main");
-	private static final ResourceLocation TEXTURE = new ResourceLocation("the_lick", "textures/entity/lick.png");
+	public static final ModelLayerLocation LAYER = new ModelLayerLocation(new ResourceLocation(TheLick.ID, "lick"), "main");
+	private static final ResourceLocation TEXTURE = new ResourceLocation(TheLick.ID, "textures/entity/lick.png");
 
 	public LickRenderer(EntityRendererProvider.Context context) {
 		// The model is built from LAYER, so layers() must have registered that definition first.
