@@ -52,7 +52,7 @@ public final class FinaleOverlay {
 	private static void renderCredits(GuiGraphics graphics, Screen screen) {
 		Font font = Minecraft.m_91087_().f_91062_;
 		// For example, a 600 px screen leaves 172, just enough for the full panel. A 590 px screen
-		// leaves 166 and falls back to the compact card.
+		// leaves 167 and falls back to the compact card.
 		int availableWidth = screen.f_96543_ / 2 - 128;
 		// Not enough room beside the pause menu buttons: use the narrower layout
 		if (availableWidth < 168) {
